@@ -1,0 +1,60 @@
+package app.perfecto.com.expencemanager.ui.register;
+
+import app.perfecto.com.expencemanager.data.DataManager;
+import app.perfecto.com.expencemanager.utils.NetworkUtils;
+import app.perfecto.com.expencemanager.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies RegisterViewModel from the module's providesLoginViewModel, fed with a DataManager, a
+ * SchedulerProvider and a NetworkUtils.
+ */
+public final class RegisterActivityModule_ProvidesLoginViewModelFactory implements Factory<RegisterViewModel> {
+  private final RegisterActivityModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<NetworkUtils> networkUtilsProvider;
+
+  public RegisterActivityModule_ProvidesLoginViewModelFactory(RegisterActivityModule module,
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+  }
+
+  @Override
+  public RegisterViewModel get() {
+    return provideInstance(module, dataManagerProvider, schedulerProvider, networkUtilsProvider);
+  }
+
+  public static RegisterViewModel provideInstance(RegisterActivityModule module,
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
+    // The three dependencies are fetched in this order on every call. No result is kept, so
+    // repeated get() calls go back to the module each time.
+    return proxyProvidesLoginViewModel(module, dataManagerProvider.get(), schedulerProvider.get(), networkUtilsProvider.get());
+  }
+
+  public static RegisterActivityModule_ProvidesLoginViewModelFactory create(RegisterActivityModule module,
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
+    return new RegisterActivityModule_ProvidesLoginViewModelFactory(module, dataManagerProvider, schedulerProvider, networkUtilsProvider);
+  }
+
+  public static RegisterViewModel proxyProvidesLoginViewModel(RegisterActivityModule instance,
+      DataManager dataManager, SchedulerProvider scheduler, NetworkUtils networkUtils) {
+    // The module method must not return null. A null throws NullPointerException with this message
+    // instead of reaching callers.
+    return Preconditions.checkNotNull(
+        instance.providesLoginViewModel(dataManager, scheduler, networkUtils), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
