@@ -181,11 +181,11 @@ public final class DaggerAppComponent implements AppComponent {
     return MapBuilder
         .<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
             newMapBuilder(5)
-        .put(SplashActivity.class, splashActivitySubcomponentBuilderProvider)
-        .put(LoginActivity.class, loginActivitySubcomponentBuilderProvider)
-        .put(RegisterActivity.class, registerActivitySubcomponentBuilderProvider)
-        .put(ExpenseDetailActivity.class, expenseDetailActivitySubcomponentBuilderProvider)
-        .put(MainActivity.class, mainActivitySubcomponentBuilderProvider)
+        .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
+        .put(LoginActivity.class, (Provider) loginActivitySubcomponentBuilderProvider)
+        .put(RegisterActivity.class, (Provider) registerActivitySubcomponentBuilderProvider)
+        .put(ExpenseDetailActivity.class, (Provider) expenseDetailActivitySubcomponentBuilderProvider)
+        .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
         .build();
   }
 
@@ -729,8 +729,8 @@ public final class DaggerAppComponent implements AppComponent {
       return MapBuilder
           .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
               newMapBuilder(2)
-          .put(ExpenseFragment.class, expenseFragmentSubcomponentBuilderProvider)
-          .put(AboutFragment.class, aboutFragmentSubcomponentBuilderProvider)
+          .put(ExpenseFragment.class, (Provider) expenseFragmentSubcomponentBuilderProvider)
+          .put(AboutFragment.class, (Provider) aboutFragmentSubcomponentBuilderProvider)
           .build();
     }
 
