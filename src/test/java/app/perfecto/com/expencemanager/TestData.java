@@ -82,6 +82,14 @@ public final class TestData {
     }
 
     /**
+     * A tap, then the main looper runs: ButterKnife ignores a second tap until it has.
+     */
+    public static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
      * The texts of every TextView below the view, in layout order.
      */
     public static List<String> texts(View view) {

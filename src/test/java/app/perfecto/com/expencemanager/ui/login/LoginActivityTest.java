@@ -1,0 +1,118 @@
+package app.perfecto.com.expencemanager.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.fingerprint.FingerprintManager;
+import android.view.View;
+
+import app.perfecto.com.expencemanager.R;
+import app.perfecto.com.expencemanager.TestData;
+import app.perfecto.com.expencemanager.ui.main.MainActivity;
+import app.perfecto.com.expencemanager.ui.register.RegisterActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @Before
+    public void storeAccount() {
+        TestData.storeUser("Ana", "ana@example.com", "secret", "EUR");
+    }
+
+    @Test
+    public void passwordLoginSignsInAndOpensMain() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TestData.click(activity.btnRegister);
+        assertEquals(RegisterActivity.class.getName(), nextStarted(activity));
+
+        login(activity, "ana@example.com", "secret");
+        TestData.waitFor(activity::isFinishing);
+        assertEquals(MainActivity.class.getName(), nextStarted(activity));
+        assertEquals("ana@example.com", TestData.dataManager().getCurrentUserEmail());
+        assertNull(TestData.dataManager().getFingerprintUserEmail());
+    }
+
+    @Test
+    public void passwordLoginRefusesEmptyFieldsUnknownEmailAndWrongPassword() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login(activity, "", "secret");
+        assertEquals(activity.getString(R.string.error_field_required), activity.emailET.getError().toString());
+        login(activity, "ana@example.com", "");
+        assertEquals(activity.getString(R.string.error_field_required), activity.passwordET.getError().toString());
+
+        assertLoginFails("raj@example.com", "secret");
+        assertLoginFails("ana@example.com", "Secret");
+        assertNull(TestData.dataManager().getCurrentUserEmail());
+    }
+
+    @Test
+    public void fingerprintSignsInTheUserKeptAtPasswordLogin() {
+        LoginActivity first = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        first.chkBoxBiometric.setChecked(true);
+        login(first, "ana@example.com", "secret");
+        TestData.waitFor(first::isFinishing);
+        TestData.dataManager().setCurrentUserEmail(null);
+
+        LoginActivity activity = startWithEnrolledSensor();
+        assertEquals(View.VISIBLE, activity.btnFingerPrint.getVisibility());
+        TestData.click(activity.btnFingerPrint);
+        sensor(activity).authenticationSucceeds();
+        TestData.waitFor(activity::isFinishing);
+        assertEquals(MainActivity.class.getName(), nextStarted(activity));
+        assertEquals("ana@example.com", TestData.dataManager().getCurrentUserEmail());
+    }
+
+    @Test
+    public void unmatchedFingerprintSignsNobodyIn() {
+        assertEquals(View.GONE, startWithEnrolledSensor().btnFingerPrint.getVisibility());
+
+        TestData.dataManager().setFingerprintUserEmail("ana@example.com");
+        LoginActivity activity = startWithEnrolledSensor();
+        TestData.click(activity.btnFingerPrint);
+        sensor(activity).authenticationFails();
+        String message = activity.getString(R.string.error_fingerprint_not_recognised);
+        TestData.waitFor(() -> TestData.texts(activity.getWindow().getDecorView()).contains(message));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(TestData.dataManager().getCurrentUserEmail());
+    }
+
+    private static void assertLoginFails(String email, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login(activity, email, password);
+        String message = activity.getString(R.string.error_login_failed);
+        TestData.waitFor(() -> TestData.texts(activity.parent.getRootView()).contains(message));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(!activity.isFinishing());
+    }
+
+    private static LoginActivity startWithEnrolledSensor() {
+        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    private static ShadowFingerprintManager sensor(LoginActivity activity) {
+        return Shadow.extract(activity.getSystemService(FingerprintManager.class));
+    }
+
+    private static void login(LoginActivity activity, String email, String password) {
+        activity.emailET.setText(email);
+        activity.passwordET.setText(password);
+        TestData.click(activity.btnLogin);
+    }
+
+    private static String nextStarted(LoginActivity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+}
