@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.fingerprint.FingerprintManager;
+import android.os.Looper;
 import android.view.View;
 
 import app.perfecto.com.expencemanager.R;
 import app.perfecto.com.expencemanager.TestData;
 import app.perfecto.com.expencemanager.ui.main.MainActivity;
 import app.perfecto.com.expencemanager.ui.register.RegisterActivity;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +23,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
     @Before
     public void storeAccount() {
         TestData.storeUser("Ana", "ana@example.com", "secret", "EUR");
+    }
+
+    /**
+     * Runs the main looper's clock past a long snackbar and its exit, so that none stays current in
+     * material's SnackbarManager, one for the whole JVM. A snackbar shown while another is current
+     * waits behind it held only by a WeakReference, and is lost if the collector runs first.
+     */
+    @After
+    public void letSnackbarsTimeOut() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
     }
 
     @Test
@@ -86,13 +100,14 @@ public class LoginActivityTest {
         assertNull(TestData.dataManager().getCurrentUserEmail());
     }
 
-    private static void assertLoginFails(String email, String password) {
+    private void assertLoginFails(String email, String password) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login(activity, email, password);
         String message = activity.getString(R.string.error_login_failed);
         TestData.waitFor(() -> TestData.texts(activity.parent.getRootView()).contains(message));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(!activity.isFinishing());
+        letSnackbarsTimeOut();
     }
 
     private static LoginActivity startWithEnrolledSensor() {
