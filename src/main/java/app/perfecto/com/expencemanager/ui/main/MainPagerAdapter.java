@@ -1,5 +1,7 @@
 package app.perfecto.com.expencemanager.ui.main;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -15,7 +17,7 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
 
     private final FragmentActivity activity;
 
-    private final ExpenseFragment expenseFragment = new ExpenseFragment();
+    private ExpenseFragment expenseFragment = new ExpenseFragment();
 
     private final AboutFragment aboutFragment = new AboutFragment();
 
@@ -27,6 +29,18 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return position == 0 ? expenseFragment : aboutFragment;
+    }
+
+    /**
+     * A recreated Main shows the fragments that its FragmentManager restored, not the new ones.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object fragment = super.instantiateItem(container, position);
+        if (position == 0) {
+            expenseFragment = (ExpenseFragment) fragment;
+        }
+        return fragment;
     }
 
     @Override

@@ -84,6 +84,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void deleteStillWorksOnceMainIsRecreated() {
+        TestData.storeExpense("Food", 12.5);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        RecyclerView list = activity.findViewById(R.id.rv_expenses);
+        TestData.waitFor(() -> list.getChildCount() == 1);
+
+        list.getChildAt(0).performLongClick();
+        shadowOf(activity).clickMenuItem(R.id.action_delete);
+        TestData.waitFor(() -> list.getChildCount() == 0);
+        assertTrue(TestData.offMainThread(() -> TestData.dataManager().getAllExpenses()).isEmpty());
+    }
+
+    @Test
     public void aboutTabShowsTheSignedInUser() {
         TestData.storeUser("Raj", "raj@example.com", "secret", "INR");
         TestData.storeUser("Ana", "ana@example.com", "secret", "EUR");
