@@ -2,6 +2,8 @@ package app.perfecto.com.expencemanager.ui.custom;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.ArrayAdapter;
@@ -17,6 +19,10 @@ import java.util.List;
  * ones, joined.
  */
 public class MultiSelectionSpinner extends AppCompatSpinner implements DialogInterface.OnMultiChoiceClickListener {
+
+    private static final String STATE_SPINNER = "spinner";
+
+    private static final String STATE_SELECTION = "selection";
 
     private final ArrayAdapter<String> summaryAdapter;
 
@@ -58,6 +64,23 @@ public class MultiSelectionSpinner extends AppCompatSpinner implements DialogInt
     @Override
     public void onClick(DialogInterface dialog, int which, boolean isChecked) {
         selection[which] = isChecked;
+        showSelection();
+    }
+
+    @Override
+    public Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putParcelable(STATE_SPINNER, super.onSaveInstanceState());
+        state.putBooleanArray(STATE_SELECTION, selection);
+        return state;
+    }
+
+    @Override
+    public void onRestoreInstanceState(Parcelable state) {
+        Bundle bundle = (Bundle) state;
+        bundle.setClassLoader(getClass().getClassLoader());
+        super.onRestoreInstanceState(bundle.getParcelable(STATE_SPINNER));
+        selection = bundle.getBooleanArray(STATE_SELECTION);
         showSelection();
     }
 

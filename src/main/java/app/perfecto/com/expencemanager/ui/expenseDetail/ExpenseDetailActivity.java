@@ -55,6 +55,8 @@ public class ExpenseDetailActivity extends BaseActivity<ExpenseDetailViewModel> 
 
     static final int REQUEST_GALLERY = 2;
 
+    private static final String STATE_ATTACHMENTS = "attachments";
+
     @Inject
     ViewModelProvider.Factory factory;
 
@@ -151,7 +153,10 @@ public class ExpenseDetailActivity extends BaseActivity<ExpenseDetailViewModel> 
         currencies.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerCurrency.setAdapter(currencies);
         viewModel.getUserCurrency().observe(this, currency -> spinnerCurrency.setSelection(currencies.getPosition(currency)));
-        viewModel.loadUserCurrency();
+        // The user's currency is the default of a new form; a recreated one keeps the pick it had.
+        if (savedInstanceState == null) {
+            viewModel.loadUserCurrency();
+        }
 
         amountSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -175,6 +180,9 @@ public class ExpenseDetailActivity extends BaseActivity<ExpenseDetailViewModel> 
         rvAttachments = findViewById(R.id.rv_attachments);
         rvAttachments.setLayoutManager(linearLayoutManager);
         rvAttachments.setAdapter(attachemntsAdapter);
+        if (savedInstanceState != null) {
+            attachments.addAll(savedInstanceState.getStringArrayList(STATE_ATTACHMENTS));
+        }
         showAttachments();
 
         viewModel.getSavedExpenseId().observe(this, id -> {
@@ -254,6 +262,12 @@ public class ExpenseDetailActivity extends BaseActivity<ExpenseDetailViewModel> 
             }
         }
         showAttachments();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList(STATE_ATTACHMENTS, new ArrayList<>(attachments));
     }
 
     @OnClick(R.id.view_view_attach_btn)

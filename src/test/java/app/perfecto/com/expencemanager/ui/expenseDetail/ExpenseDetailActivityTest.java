@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -111,6 +112,43 @@ public class ExpenseDetailActivityTest {
         TestData.click(activity.txtRemoveAttachment);
         assertEquals(View.GONE, activity.attachemntsLayout.getVisibility());
         assertEquals("0 attachments", activity.tvAttachments.getText().toString());
+    }
+
+    @Test
+    public void keepsWhatWasEnteredWhenRecreated() {
+        TestData.storeUser("Ana", "ana@example.com", "secret", "GBP");
+        TestData.dataManager().setCurrentUserEmail("ana@example.com");
+        ActivityController<ExpenseDetailActivity> controller = Robolectric.buildActivity(ExpenseDetailActivity.class).setup();
+        ExpenseDetailActivity activity = controller.get();
+        TestData.waitFor(() -> "GBP".equals(activity.spinnerCurrency.getSelectedItem().toString()));
+        activity.spinnerCurrency.setSelection(1);
+        pickHead(activity, 1);
+        pickDate(activity, 2026, 2, 1);
+        activity.amountSeekBar.setProgress(250);
+        activity.tieExpenseAmount.setText("12.5");
+        activity.spinnerCategory.setSelection(2);
+        TestData.waitFor(() -> "Family".equals(activity.tieCategory.getText().toString()));
+        ShadowLooper.idleMainLooper();
+        activity.tieCategory.setText("Family trip");
+        activity.switchRecurring.setChecked(true);
+        TestData.click(activity.spinner);
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(2);
+        IntentForResult gallery = attachFrom(activity, 1);
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+
+        ExpenseDetailActivity recreated = controller.recreate().get();
+        long settled = System.currentTimeMillis() + 500;
+        TestData.waitFor(() -> System.currentTimeMillis() > settled);
+        TestData.click(recreated.btnSave);
+        TestData.waitFor(recreated::isFinishing);
+
+        Expense saved = TestData.offMainThread(() -> TestData.dataManager().getAllExpenses()).get(0);
+        assertEquals("USD", saved.getCurrency());
+        assertEquals(12.5, saved.getAmount(), 0);
+        assertEquals("Family trip", saved.getCategory());
+        assertEquals("March", saved.getMonths());
+        assertEquals("content://media/external/images/media/7", saved.getAttachments());
     }
 
     private static void pickHead(ExpenseDetailActivity activity, int position) {
