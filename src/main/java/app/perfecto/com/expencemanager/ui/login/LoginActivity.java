@@ -50,6 +50,8 @@ public class LoginActivity extends BaseActivity<LoginViewModel> {
     @BindView(R.id.parent_contstraint_layout)
     LinearLayout parent;
 
+    private CancellationSignal fingerprintSignal;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_login;
@@ -75,7 +77,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel> {
         boolean fingerprintReady = viewModel.isFingerprintLoginEnabled() && fingerprintManager != null
                 && fingerprintManager.isHardwareDetected() && fingerprintManager.hasEnrolledFingerprints();
         btnFingerPrint.setVisibility(fingerprintReady ? View.VISIBLE : View.GONE);
-        btnFingerPrint.setOnClickListener(v -> fingerprintManager.authenticate(null, new CancellationSignal(), 0,
+        btnFingerPrint.setOnClickListener(v -> fingerprintManager.authenticate(null, fingerprintSignal = new CancellationSignal(), 0,
                 new FingerprintManager.AuthenticationCallback() {
                     @Override
                     public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
@@ -89,9 +91,23 @@ public class LoginActivity extends BaseActivity<LoginViewModel> {
 
                     @Override
                     public void onAuthenticationError(int errorCode, CharSequence errString) {
-                        Snackbar.make(parent, errString, Snackbar.LENGTH_LONG).show();
+                        // The cancel at onDestroy answers here too, once the screen is gone.
+                        if (!isDestroyed()) {
+                            Snackbar.make(parent, errString, Snackbar.LENGTH_LONG).show();
+                        }
                     }
                 }, null));
+    }
+
+    /**
+     * A fingerprint request ends with the screen that made it, so that no later touch signs anyone in.
+     */
+    @Override
+    protected void onDestroy() {
+        if (fingerprintSignal != null) {
+            fingerprintSignal.cancel();
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.login_login_btn)

@@ -2,6 +2,7 @@ package app.perfecto.com.expencemanager.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
@@ -77,7 +79,7 @@ public class LoginActivityTest {
         TestData.waitFor(first::isFinishing);
         TestData.dataManager().setCurrentUserEmail(null);
 
-        LoginActivity activity = startWithEnrolledSensor();
+        LoginActivity activity = startWithEnrolledSensor().get();
         assertEquals(View.VISIBLE, activity.btnFingerPrint.getVisibility());
         TestData.click(activity.btnFingerPrint);
         sensor(activity).authenticationSucceeds();
@@ -88,16 +90,31 @@ public class LoginActivityTest {
 
     @Test
     public void unmatchedFingerprintSignsNobodyIn() {
-        assertEquals(View.GONE, startWithEnrolledSensor().btnFingerPrint.getVisibility());
+        assertEquals(View.GONE, startWithEnrolledSensor().get().btnFingerPrint.getVisibility());
 
         TestData.dataManager().setFingerprintUserEmail("ana@example.com");
-        LoginActivity activity = startWithEnrolledSensor();
+        LoginActivity activity = startWithEnrolledSensor().get();
         TestData.click(activity.btnFingerPrint);
         sensor(activity).authenticationFails();
         String message = activity.getString(R.string.error_fingerprint_not_recognised);
         TestData.waitFor(() -> TestData.texts(activity.getWindow().getDecorView()).contains(message));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(TestData.dataManager().getCurrentUserEmail());
+    }
+
+    @Test
+    public void fingerprintRequestEndsWithItsScreen() {
+        TestData.storeUser("Raj", "raj@example.com", "secret2", "INR");
+        TestData.dataManager().setFingerprintUserEmail("ana@example.com");
+        ActivityController<LoginActivity> controller = startWithEnrolledSensor();
+        LoginActivity activity = controller.get();
+        TestData.click(activity.btnFingerPrint);
+        login(activity, "raj@example.com", "secret2");
+        TestData.waitFor(activity::isFinishing);
+        controller.pause().stop().destroy();
+
+        assertThrows(IllegalStateException.class, sensor(activity)::authenticationSucceeds);
+        assertEquals("raj@example.com", TestData.dataManager().getCurrentUserEmail());
     }
 
     private void assertLoginFails(String email, String password) {
@@ -110,11 +127,11 @@ public class LoginActivityTest {
         letSnackbarsTimeOut();
     }
 
-    private static LoginActivity startWithEnrolledSensor() {
+    private static ActivityController<LoginActivity> startWithEnrolledSensor() {
         ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
         sensor.setIsHardwareDetected(true);
         sensor.setDefaultFingerprints(1);
-        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+        return Robolectric.buildActivity(LoginActivity.class).setup();
     }
 
     private static ShadowFingerprintManager sensor(LoginActivity activity) {
