@@ -45,10 +45,10 @@ import app.perfecto.com.expencemanager.ui.base.BaseActivity_MembersInjector;
 import app.perfecto.com.expencemanager.ui.expenseDetail.ExpenseDetailActivity;
 import app.perfecto.com.expencemanager.ui.expenseDetail.ExpenseDetailActivity_MembersInjector;
 import app.perfecto.com.expencemanager.ui.expenseDetail.ExpenseDetailModule;
-import app.perfecto.com.expencemanager.ui.expenseDetail.ExpenseDetailModule_OsDetailsViewModelProviderFactory;
+import app.perfecto.com.expencemanager.ui.expenseDetail.ExpenseDetailModule_ExpenseDetailViewModelProviderFactory;
 import app.perfecto.com.expencemanager.ui.expenseDetail.ExpenseDetailModule_ProvideLinearLayoutManagerFactory;
 import app.perfecto.com.expencemanager.ui.expenseDetail.ExpenseDetailModule_ProvidesAttachemntsAdapterFactory;
-import app.perfecto.com.expencemanager.ui.expenseDetail.ExpenseDetailModule_ProvidesOSDetailsViewModelFactory;
+import app.perfecto.com.expencemanager.ui.expenseDetail.ExpenseDetailModule_ProvidesExpenseDetailViewModelFactory;
 import app.perfecto.com.expencemanager.ui.expenseDetail.ExpenseDetailViewModel;
 import app.perfecto.com.expencemanager.ui.login.LoginActivity;
 import app.perfecto.com.expencemanager.ui.login.LoginActivityModule;
@@ -72,17 +72,17 @@ import app.perfecto.com.expencemanager.ui.main.about.AboutFragment_MembersInject
 import app.perfecto.com.expencemanager.ui.main.about.AboutViewModel;
 import app.perfecto.com.expencemanager.ui.main.expenses.ExpenseFragment;
 import app.perfecto.com.expencemanager.ui.main.expenses.ExpenseFragmentModule;
-import app.perfecto.com.expencemanager.ui.main.expenses.ExpenseFragmentModule_BlogViewModelProviderFactory;
+import app.perfecto.com.expencemanager.ui.main.expenses.ExpenseFragmentModule_ExpenseViewModelProviderFactory;
 import app.perfecto.com.expencemanager.ui.main.expenses.ExpenseFragmentModule_ProvideLinearLayoutManagerFactory;
-import app.perfecto.com.expencemanager.ui.main.expenses.ExpenseFragmentModule_ProvidesBlogAdapterFactory;
-import app.perfecto.com.expencemanager.ui.main.expenses.ExpenseFragmentModule_ProvidesBlogViewModelFactory;
-import app.perfecto.com.expencemanager.ui.main.expenses.ExpenseFragmentProvider_ProvidesBlogFragmentFactory;
+import app.perfecto.com.expencemanager.ui.main.expenses.ExpenseFragmentModule_ProvidesExpenseAdapterFactory;
+import app.perfecto.com.expencemanager.ui.main.expenses.ExpenseFragmentModule_ProvidesExpenseViewModelFactory;
+import app.perfecto.com.expencemanager.ui.main.expenses.ExpenseFragmentProvider_ProvidesExpenseFragmentFactory;
 import app.perfecto.com.expencemanager.ui.main.expenses.ExpenseFragment_MembersInjector;
 import app.perfecto.com.expencemanager.ui.main.expenses.ExpenseViewModel;
 import app.perfecto.com.expencemanager.ui.register.RegisterActivity;
 import app.perfecto.com.expencemanager.ui.register.RegisterActivityModule;
-import app.perfecto.com.expencemanager.ui.register.RegisterActivityModule_LoginViewModelProviderFactory;
-import app.perfecto.com.expencemanager.ui.register.RegisterActivityModule_ProvidesLoginViewModelFactory;
+import app.perfecto.com.expencemanager.ui.register.RegisterActivityModule_ProvidesRegisterViewModelFactory;
+import app.perfecto.com.expencemanager.ui.register.RegisterActivityModule_RegisterViewModelProviderFactory;
 import app.perfecto.com.expencemanager.ui.register.RegisterActivity_MembersInjector;
 import app.perfecto.com.expencemanager.ui.register.RegisterViewModel;
 import app.perfecto.com.expencemanager.ui.splash.SplashActivity;
@@ -543,7 +543,7 @@ public final class DaggerAppComponent implements AppComponent {
      * methods means changing the factory names used here and below.
      */
     private RegisterViewModel getRegisterViewModel() {
-      return RegisterActivityModule_ProvidesLoginViewModelFactory.proxyProvidesLoginViewModel(
+      return RegisterActivityModule_ProvidesRegisterViewModelFactory.proxyProvidesRegisterViewModel(
           registerActivityModule,
           providesDataManagerProvider.get(),
           AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule),
@@ -551,7 +551,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ViewModelProvider.Factory getFactory() {
-      return RegisterActivityModule_LoginViewModelProviderFactory.proxyLoginViewModelProvider(
+      return RegisterActivityModule_RegisterViewModelProviderFactory.proxyRegisterViewModelProvider(
           registerActivityModule, getRegisterViewModel());
     }
 
@@ -613,7 +613,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ExpenseDetailActivity seedInstance;
 
     private ExpenseDetailViewModel getExpenseDetailViewModel() {
-      return ExpenseDetailModule_ProvidesOSDetailsViewModelFactory.proxyProvidesOSDetailsViewModel(
+      return ExpenseDetailModule_ProvidesExpenseDetailViewModelFactory.proxyProvidesExpenseDetailViewModel(
           expenseDetailModule,
           providesDataManagerProvider.get(),
           AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule),
@@ -621,7 +621,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ViewModelProvider.Factory getFactory() {
-      return ExpenseDetailModule_OsDetailsViewModelProviderFactory.proxyOsDetailsViewModelProvider(
+      return ExpenseDetailModule_ExpenseDetailViewModelProviderFactory.proxyExpenseDetailViewModelProvider(
           expenseDetailModule, getExpenseDetailViewModel());
     }
 
@@ -700,7 +700,7 @@ public final class DaggerAppComponent implements AppComponent {
     private MainActivityModule mainActivityModule;
 
     private Provider<
-            ExpenseFragmentProvider_ProvidesBlogFragmentFactory.ExpenseFragmentSubcomponent.Builder>
+            ExpenseFragmentProvider_ProvidesExpenseFragmentFactory.ExpenseFragmentSubcomponent.Builder>
         expenseFragmentSubcomponentBuilderProvider;
 
     private Provider<
@@ -756,10 +756,10 @@ public final class DaggerAppComponent implements AppComponent {
       this.mainActivityModule = builder.mainActivityModule;
       this.expenseFragmentSubcomponentBuilderProvider =
           new Provider<
-              ExpenseFragmentProvider_ProvidesBlogFragmentFactory.ExpenseFragmentSubcomponent
+              ExpenseFragmentProvider_ProvidesExpenseFragmentFactory.ExpenseFragmentSubcomponent
                   .Builder>() {
             @Override
-            public ExpenseFragmentProvider_ProvidesBlogFragmentFactory.ExpenseFragmentSubcomponent
+            public ExpenseFragmentProvider_ProvidesExpenseFragmentFactory.ExpenseFragmentSubcomponent
                     .Builder
                 get() {
               return new ExpenseFragmentSubcomponentBuilder();
@@ -803,14 +803,14 @@ public final class DaggerAppComponent implements AppComponent {
      * component's cached providers.
      */
     private final class ExpenseFragmentSubcomponentBuilder
-        extends ExpenseFragmentProvider_ProvidesBlogFragmentFactory.ExpenseFragmentSubcomponent
+        extends ExpenseFragmentProvider_ProvidesExpenseFragmentFactory.ExpenseFragmentSubcomponent
             .Builder {
       private ExpenseFragmentModule expenseFragmentModule;
 
       private ExpenseFragment seedInstance;
 
       @Override
-      public ExpenseFragmentProvider_ProvidesBlogFragmentFactory.ExpenseFragmentSubcomponent
+      public ExpenseFragmentProvider_ProvidesExpenseFragmentFactory.ExpenseFragmentSubcomponent
           build() {
         if (expenseFragmentModule == null) {
           this.expenseFragmentModule = new ExpenseFragmentModule();
@@ -833,13 +833,13 @@ public final class DaggerAppComponent implements AppComponent {
      * Keeps the fragment because its layout manager is built from it.
      */
     private final class ExpenseFragmentSubcomponentImpl
-        implements ExpenseFragmentProvider_ProvidesBlogFragmentFactory.ExpenseFragmentSubcomponent {
+        implements ExpenseFragmentProvider_ProvidesExpenseFragmentFactory.ExpenseFragmentSubcomponent {
       private ExpenseFragmentModule expenseFragmentModule;
 
       private ExpenseFragment seedInstance;
 
       private ExpenseViewModel getExpenseViewModel() {
-        return ExpenseFragmentModule_ProvidesBlogViewModelFactory.proxyProvidesBlogViewModel(
+        return ExpenseFragmentModule_ProvidesExpenseViewModelFactory.proxyProvidesExpenseViewModel(
             expenseFragmentModule,
             providesDataManagerProvider.get(),
             AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule),
@@ -847,7 +847,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private ViewModelProvider.Factory getFactory() {
-        return ExpenseFragmentModule_BlogViewModelProviderFactory.proxyBlogViewModelProvider(
+        return ExpenseFragmentModule_ExpenseViewModelProviderFactory.proxyExpenseViewModelProvider(
             expenseFragmentModule, getExpenseViewModel());
       }
 
@@ -881,7 +881,7 @@ public final class DaggerAppComponent implements AppComponent {
         ExpenseFragment_MembersInjector.injectFactory(instance, getFactory());
         ExpenseFragment_MembersInjector.injectExpenseAdapter(
             instance,
-            ExpenseFragmentModule_ProvidesBlogAdapterFactory.proxyProvidesBlogAdapter(
+            ExpenseFragmentModule_ProvidesExpenseAdapterFactory.proxyProvidesExpenseAdapter(
                 expenseFragmentModule));
         ExpenseFragment_MembersInjector.injectLinearLayoutManager(
             instance, getLinearLayoutManager());

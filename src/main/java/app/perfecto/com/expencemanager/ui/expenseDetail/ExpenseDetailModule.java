@@ -14,12 +14,12 @@ import dagger.Provides;
 public class ExpenseDetailModule {
 
     @Provides
-    ExpenseDetailViewModel providesOSDetailsViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, NetworkUtils networkUtils) {
+    ExpenseDetailViewModel providesExpenseDetailViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, NetworkUtils networkUtils) {
         return new ExpenseDetailViewModel(dataManager, schedulerProvider, networkUtils);
     }
 
     @Provides
-    ViewModelProvider.Factory osDetailsViewModelProvider(ExpenseDetailViewModel expenseDetailViewModel) {
+    ViewModelProvider.Factory expenseDetailViewModelProvider(ExpenseDetailViewModel expenseDetailViewModel) {
         return new ViewModelProviderFactory<>(expenseDetailViewModel);
     }
 

@@ -13,12 +13,12 @@ import dagger.Provides;
 public class RegisterActivityModule {
 
     @Provides
-    RegisterViewModel providesLoginViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, NetworkUtils networkUtils) {
+    RegisterViewModel providesRegisterViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, NetworkUtils networkUtils) {
         return new RegisterViewModel(dataManager, schedulerProvider, networkUtils);
     }
 
     @Provides
-    ViewModelProvider.Factory loginViewModelProvider(RegisterViewModel registerViewModel) {
+    ViewModelProvider.Factory registerViewModelProvider(RegisterViewModel registerViewModel) {
         return new ViewModelProviderFactory<>(registerViewModel);
     }
 }

@@ -14,17 +14,17 @@ import dagger.Provides;
 public class ExpenseFragmentModule {
 
     @Provides
-    ExpenseViewModel providesBlogViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, NetworkUtils networkUtils) {
+    ExpenseViewModel providesExpenseViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, NetworkUtils networkUtils) {
         return new ExpenseViewModel(dataManager, schedulerProvider, networkUtils);
     }
 
     @Provides
-    ViewModelProvider.Factory blogViewModelProvider(ExpenseViewModel expenseViewModel) {
+    ViewModelProvider.Factory expenseViewModelProvider(ExpenseViewModel expenseViewModel) {
         return new ViewModelProviderFactory<>(expenseViewModel);
     }
 
     @Provides
-    ExpenseAdapter providesBlogAdapter() {
+    ExpenseAdapter providesExpenseAdapter() {
         return new ExpenseAdapter();
     }
 

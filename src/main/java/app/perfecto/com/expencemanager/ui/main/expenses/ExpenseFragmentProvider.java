@@ -9,5 +9,5 @@ public abstract class ExpenseFragmentProvider {
      * Creates an injector for ExpenseFragment that installs ExpenseFragmentModule for it.
      */
     @ContributesAndroidInjector(modules = ExpenseFragmentModule.class)
-    abstract ExpenseFragment providesBlogFragmentFactory();
+    abstract ExpenseFragment providesExpenseFragmentFactory();
 }

@@ -8,9 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = ExpenseFragmentProvider_ProvidesBlogFragmentFactory.ExpenseFragmentSubcomponent.class)
-public abstract class ExpenseFragmentProvider_ProvidesBlogFragmentFactory {
-  private ExpenseFragmentProvider_ProvidesBlogFragmentFactory() {}
+@dagger.Module(subcomponents = ExpenseFragmentProvider_ProvidesExpenseFragmentFactory.ExpenseFragmentSubcomponent.class)
+public abstract class ExpenseFragmentProvider_ProvidesExpenseFragmentFactory {
+  private ExpenseFragmentProvider_ProvidesExpenseFragmentFactory() {}
 
   /**
    * Puts the subcomponent builder into the fragment injector map keyed by ExpenseFragment.class.

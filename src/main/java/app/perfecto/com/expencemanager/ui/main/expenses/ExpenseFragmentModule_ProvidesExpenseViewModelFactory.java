@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds an ExpenseViewModel from the module. DataManager, SchedulerProvider and NetworkUtils are
  * resolved only when get() runs.
  */
-public final class ExpenseFragmentModule_ProvidesBlogViewModelFactory implements Factory<ExpenseViewModel> {
+public final class ExpenseFragmentModule_ProvidesExpenseViewModelFactory implements Factory<ExpenseViewModel> {
   private final ExpenseFragmentModule module;
 
   private final Provider<DataManager> dataManagerProvider;
@@ -25,7 +25,7 @@ public final class ExpenseFragmentModule_ProvidesBlogViewModelFactory implements
   /**
    * Only stores the providers. Constructing this object creates none of the dependencies.
    */
-  public ExpenseFragmentModule_ProvidesBlogViewModelFactory(ExpenseFragmentModule module,
+  public ExpenseFragmentModule_ProvidesExpenseViewModelFactory(ExpenseFragmentModule module,
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
     this.module = module;
@@ -44,19 +44,19 @@ public final class ExpenseFragmentModule_ProvidesBlogViewModelFactory implements
       Provider<NetworkUtils> networkUtilsProvider) {
     // Fetch order is data manager, then scheduler, then network utils. A provider that throws
     // stops the later ones from being fetched.
-    return proxyProvidesBlogViewModel(module, dataManagerProvider.get(), schedulerProvider.get(), networkUtilsProvider.get());
+    return proxyProvidesExpenseViewModel(module, dataManagerProvider.get(), schedulerProvider.get(), networkUtilsProvider.get());
   }
 
-  public static ExpenseFragmentModule_ProvidesBlogViewModelFactory create(
+  public static ExpenseFragmentModule_ProvidesExpenseViewModelFactory create(
       ExpenseFragmentModule module, Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider, Provider<NetworkUtils> networkUtilsProvider) {
-    return new ExpenseFragmentModule_ProvidesBlogViewModelFactory(module, dataManagerProvider, schedulerProvider, networkUtilsProvider);
+    return new ExpenseFragmentModule_ProvidesExpenseViewModelFactory(module, dataManagerProvider, schedulerProvider, networkUtilsProvider);
   }
 
-  public static ExpenseViewModel proxyProvidesBlogViewModel(ExpenseFragmentModule instance,
+  public static ExpenseViewModel proxyProvidesExpenseViewModel(ExpenseFragmentModule instance,
       DataManager dataManager, SchedulerProvider schedulerProvider, NetworkUtils networkUtils) {
-    // A null from providesBlogViewModel throws a NullPointerException with this message, so
+    // A null from providesExpenseViewModel throws a NullPointerException with this message, so
     // ExpenseFragment never receives a null view model.
-    return Preconditions.checkNotNull(instance.providesBlogViewModel(dataManager, schedulerProvider, networkUtils), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesExpenseViewModel(dataManager, schedulerProvider, networkUtils), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

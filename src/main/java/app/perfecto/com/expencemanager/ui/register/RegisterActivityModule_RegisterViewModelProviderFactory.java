@@ -9,15 +9,15 @@ import javax.inject.Provider;
 
 /**
  * Supplies the register screen's ViewModelProvider.Factory by passing a RegisterViewModel to the
- * module's loginViewModelProvider method.
+ * module's registerViewModelProvider method.
  */
-public final class RegisterActivityModule_LoginViewModelProviderFactory
+public final class RegisterActivityModule_RegisterViewModelProviderFactory
     implements Factory<ViewModelProvider.Factory> {
   private final RegisterActivityModule module;
 
   private final Provider<RegisterViewModel> registerViewModelProvider;
 
-  public RegisterActivityModule_LoginViewModelProviderFactory(RegisterActivityModule module,
+  public RegisterActivityModule_RegisterViewModelProviderFactory(RegisterActivityModule module,
       Provider<RegisterViewModel> registerViewModelProvider) {
     this.module = module;
     this.registerViewModelProvider = registerViewModelProvider;
@@ -32,19 +32,19 @@ public final class RegisterActivityModule_LoginViewModelProviderFactory
       Provider<RegisterViewModel> registerViewModelProvider) {
     // Pulls a RegisterViewModel from its provider on every call. Nothing is cached here, so each
     // get() asks the module again.
-    return proxyLoginViewModelProvider(module, registerViewModelProvider.get());
+    return proxyRegisterViewModelProvider(module, registerViewModelProvider.get());
   }
 
-  public static RegisterActivityModule_LoginViewModelProviderFactory create(
+  public static RegisterActivityModule_RegisterViewModelProviderFactory create(
       RegisterActivityModule module, Provider<RegisterViewModel> registerViewModelProvider) {
-    return new RegisterActivityModule_LoginViewModelProviderFactory(module, registerViewModelProvider);
+    return new RegisterActivityModule_RegisterViewModelProviderFactory(module, registerViewModelProvider);
   }
 
-  public static ViewModelProvider.Factory proxyLoginViewModelProvider(RegisterActivityModule instance,
+  public static ViewModelProvider.Factory proxyRegisterViewModelProvider(RegisterActivityModule instance,
       RegisterViewModel registerViewModel) {
     // If the module method returns null, this throws NullPointerException with the given message,
     // so the null never reaches the activity.
     return Preconditions.checkNotNull(
-        instance.loginViewModelProvider(registerViewModel), "Cannot return null from a non-@Nullable @Provides method");
+        instance.registerViewModelProvider(registerViewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

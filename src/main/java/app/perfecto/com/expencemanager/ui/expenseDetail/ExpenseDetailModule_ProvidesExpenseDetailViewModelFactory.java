@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds ExpenseDetailViewModel through the module from the data manager, the scheduler provider
  * and the network utilities.
  */
-public final class ExpenseDetailModule_ProvidesOSDetailsViewModelFactory
+public final class ExpenseDetailModule_ProvidesExpenseDetailViewModelFactory
     implements Factory<ExpenseDetailViewModel> {
   private final ExpenseDetailModule module;
 
@@ -23,7 +23,7 @@ public final class ExpenseDetailModule_ProvidesOSDetailsViewModelFactory
 
   private final Provider<NetworkUtils> networkUtilsProvider;
 
-  public ExpenseDetailModule_ProvidesOSDetailsViewModelFactory(ExpenseDetailModule module,
+  public ExpenseDetailModule_ProvidesExpenseDetailViewModelFactory(ExpenseDetailModule module,
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
     this.module = module;
@@ -42,21 +42,21 @@ public final class ExpenseDetailModule_ProvidesOSDetailsViewModelFactory
       Provider<NetworkUtils> networkUtilsProvider) {
     // All three providers are asked on every get(), in argument order, and nothing is cached here.
     // Each call yields whatever the module builds from those values.
-    return proxyProvidesOSDetailsViewModel(module, dataManagerProvider.get(), schedulerProvider.get(), networkUtilsProvider.get());
+    return proxyProvidesExpenseDetailViewModel(module, dataManagerProvider.get(), schedulerProvider.get(), networkUtilsProvider.get());
   }
 
-  public static ExpenseDetailModule_ProvidesOSDetailsViewModelFactory create(
+  public static ExpenseDetailModule_ProvidesExpenseDetailViewModelFactory create(
       ExpenseDetailModule module, Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
-    return new ExpenseDetailModule_ProvidesOSDetailsViewModelFactory(module, dataManagerProvider, schedulerProvider, networkUtilsProvider);
+    return new ExpenseDetailModule_ProvidesExpenseDetailViewModelFactory(module, dataManagerProvider, schedulerProvider, networkUtilsProvider);
   }
 
-  public static ExpenseDetailViewModel proxyProvidesOSDetailsViewModel(ExpenseDetailModule instance,
+  public static ExpenseDetailViewModel proxyProvidesExpenseDetailViewModel(ExpenseDetailModule instance,
       DataManager dataManager, SchedulerProvider schedulerProvider,
       NetworkUtils networkUtils) {
     // A null view model from the module throws NullPointerException with this message, so callers
     // of this factory never receive null.
-    return Preconditions.checkNotNull(instance.providesOSDetailsViewModel(dataManager, schedulerProvider, networkUtils), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesExpenseDetailViewModel(dataManager, schedulerProvider, networkUtils), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,14 +9,14 @@ import javax.inject.Provider;
 
 /**
  * Supplies the ViewModelProvider.Factory used by ExpenseFragment through
- * ExpenseFragmentModule.blogViewModelProvider. Nothing is cached between calls.
+ * ExpenseFragmentModule.expenseViewModelProvider. Nothing is cached between calls.
  */
-public final class ExpenseFragmentModule_BlogViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
+public final class ExpenseFragmentModule_ExpenseViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
   private final ExpenseFragmentModule module;
 
   private final Provider<ExpenseViewModel> expenseViewModelProvider;
 
-  public ExpenseFragmentModule_BlogViewModelProviderFactory(ExpenseFragmentModule module,
+  public ExpenseFragmentModule_ExpenseViewModelProviderFactory(ExpenseFragmentModule module,
       Provider<ExpenseViewModel> expenseViewModelProvider) {
     this.module = module;
     this.expenseViewModelProvider = expenseViewModelProvider;
@@ -31,18 +31,18 @@ public final class ExpenseFragmentModule_BlogViewModelProviderFactory implements
       Provider<ExpenseViewModel> expenseViewModelProvider) {
     // The ExpenseViewModel is requested from its provider on every call, before the module wraps
     // it in a factory.
-    return proxyBlogViewModelProvider(module, expenseViewModelProvider.get());
+    return proxyExpenseViewModelProvider(module, expenseViewModelProvider.get());
   }
 
-  public static ExpenseFragmentModule_BlogViewModelProviderFactory create(
+  public static ExpenseFragmentModule_ExpenseViewModelProviderFactory create(
       ExpenseFragmentModule module, Provider<ExpenseViewModel> expenseViewModelProvider) {
-    return new ExpenseFragmentModule_BlogViewModelProviderFactory(module, expenseViewModelProvider);
+    return new ExpenseFragmentModule_ExpenseViewModelProviderFactory(module, expenseViewModelProvider);
   }
 
-  public static ViewModelProvider.Factory proxyBlogViewModelProvider(ExpenseFragmentModule instance,
+  public static ViewModelProvider.Factory proxyExpenseViewModelProvider(ExpenseFragmentModule instance,
       ExpenseViewModel expenseViewModel) {
-    // A null from blogViewModelProvider throws a NullPointerException here, rather than handing a
+    // A null from expenseViewModelProvider throws a NullPointerException here, rather than handing a
     // null factory to the fragment.
-    return Preconditions.checkNotNull(instance.blogViewModelProvider(expenseViewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.expenseViewModelProvider(expenseViewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

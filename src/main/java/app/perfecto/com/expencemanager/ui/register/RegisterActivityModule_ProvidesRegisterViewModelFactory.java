@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies RegisterViewModel from the module's providesLoginViewModel, fed with a DataManager, a
+ * Supplies RegisterViewModel from the module's providesRegisterViewModel, fed with a DataManager, a
  * SchedulerProvider and a NetworkUtils.
  */
-public final class RegisterActivityModule_ProvidesLoginViewModelFactory implements Factory<RegisterViewModel> {
+public final class RegisterActivityModule_ProvidesRegisterViewModelFactory implements Factory<RegisterViewModel> {
   private final RegisterActivityModule module;
 
   private final Provider<DataManager> dataManagerProvider;
@@ -22,7 +22,7 @@ public final class RegisterActivityModule_ProvidesLoginViewModelFactory implemen
 
   private final Provider<NetworkUtils> networkUtilsProvider;
 
-  public RegisterActivityModule_ProvidesLoginViewModelFactory(RegisterActivityModule module,
+  public RegisterActivityModule_ProvidesRegisterViewModelFactory(RegisterActivityModule module,
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
     this.module = module;
@@ -41,20 +41,20 @@ public final class RegisterActivityModule_ProvidesLoginViewModelFactory implemen
       Provider<NetworkUtils> networkUtilsProvider) {
     // The three dependencies are fetched in this order on every call. No result is kept, so
     // repeated get() calls go back to the module each time.
-    return proxyProvidesLoginViewModel(module, dataManagerProvider.get(), schedulerProvider.get(), networkUtilsProvider.get());
+    return proxyProvidesRegisterViewModel(module, dataManagerProvider.get(), schedulerProvider.get(), networkUtilsProvider.get());
   }
 
-  public static RegisterActivityModule_ProvidesLoginViewModelFactory create(RegisterActivityModule module,
+  public static RegisterActivityModule_ProvidesRegisterViewModelFactory create(RegisterActivityModule module,
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
-    return new RegisterActivityModule_ProvidesLoginViewModelFactory(module, dataManagerProvider, schedulerProvider, networkUtilsProvider);
+    return new RegisterActivityModule_ProvidesRegisterViewModelFactory(module, dataManagerProvider, schedulerProvider, networkUtilsProvider);
   }
 
-  public static RegisterViewModel proxyProvidesLoginViewModel(RegisterActivityModule instance,
+  public static RegisterViewModel proxyProvidesRegisterViewModel(RegisterActivityModule instance,
       DataManager dataManager, SchedulerProvider scheduler, NetworkUtils networkUtils) {
     // The module method must not return null. A null throws NullPointerException with this message
     // instead of reaching callers.
     return Preconditions.checkNotNull(
-        instance.providesLoginViewModel(dataManager, scheduler, networkUtils), "Cannot return null from a non-@Nullable @Provides method");
+        instance.providesRegisterViewModel(dataManager, scheduler, networkUtils), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
