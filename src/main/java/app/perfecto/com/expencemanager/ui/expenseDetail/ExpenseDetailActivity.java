@@ -88,7 +88,7 @@ public class ExpenseDetailActivity extends BaseActivity<ExpenseDetailViewModel> 
     Switch switchRecurring;
 
     @BindView(R.id.mySpinner1)
-    MultiSelectionSpinner spinner;
+    MultiSelectionSpinner spinnerMonths;
 
     @BindView(R.id.layout_attachments)
     ConstraintLayout attachemntsLayout;
@@ -173,9 +173,9 @@ public class ExpenseDetailActivity extends BaseActivity<ExpenseDetailViewModel> 
             }
         });
 
-        spinner.setItems(getResources().getStringArray(R.array.months));
+        spinnerMonths.setItems(getResources().getStringArray(R.array.months));
         switchRecurring.setOnCheckedChangeListener((buttonView, isChecked) ->
-                spinner.setVisibility(isChecked ? View.VISIBLE : View.GONE));
+                spinnerMonths.setVisibility(isChecked ? View.VISIBLE : View.GONE));
 
         rvAttachments = findViewById(R.id.rv_attachments);
         rvAttachments.setLayoutManager(linearLayoutManager);
@@ -315,7 +315,7 @@ public class ExpenseDetailActivity extends BaseActivity<ExpenseDetailViewModel> 
             expense.setCurrency(spinnerCurrency.getSelectedItem().toString());
             expense.setRecurring(switchRecurring.isChecked());
             if (switchRecurring.isChecked()) {
-                expense.setMonths(TextUtils.join(",", spinner.getSelectedItems()));
+                expense.setMonths(TextUtils.join(",", spinnerMonths.getSelectedItems()));
             }
             if (!attachments.isEmpty()) {
                 expense.setAttachments(TextUtils.join(",", attachments));

@@ -88,7 +88,7 @@ public class ExpenseDetailActivity_ViewBinding implements Unbinder {
     // view with that id.
     target.spinnerCurrency = Utils.findRequiredViewAsType(source, R.id.signup_currency, "field 'spinnerCurrency'", Spinner.class);
     target.switchRecurring = Utils.findRequiredViewAsType(source, R.id.add_recurring_toggle, "field 'switchRecurring'", Switch.class);
-    target.spinner = Utils.findRequiredViewAsType(source, R.id.mySpinner1, "field 'spinner'", MultiSelectionSpinner.class);
+    target.spinnerMonths = Utils.findRequiredViewAsType(source, R.id.mySpinner1, "field 'spinnerMonths'", MultiSelectionSpinner.class);
     target.attachemntsLayout = Utils.findRequiredViewAsType(source, R.id.layout_attachments, "field 'attachemntsLayout'", ConstraintLayout.class);
     target.amountSeekBar = Utils.findRequiredViewAsType(source, R.id.amount_seek_bar, "field 'amountSeekBar'", SeekBar.class);
     view = Utils.findRequiredView(source, R.id.view_view_attach_btn, "field 'tvViewAttachment' and method 'viewAttachments'");
@@ -151,7 +151,7 @@ public class ExpenseDetailActivity_ViewBinding implements Unbinder {
     target.tieCategory = null;
     target.spinnerCurrency = null;
     target.switchRecurring = null;
-    target.spinner = null;
+    target.spinnerMonths = null;
     target.attachemntsLayout = null;
     target.amountSeekBar = null;
     target.tvViewAttachment = null;

@@ -28,7 +28,7 @@ public class RegisterActivity extends BaseActivity<RegisterViewModel> {
     TextInputEditText teiName;
 
     @BindView(R.id.signup_email)
-    TextInputEditText tvUserName;
+    TextInputEditText tvEmail;
 
     @BindView(R.id.signup_password)
     TextInputEditText tvPassWord;
@@ -66,7 +66,7 @@ public class RegisterActivity extends BaseActivity<RegisterViewModel> {
             if (registered) {
                 goBack();
             } else {
-                tvUserName.setError(getString(R.string.error_email_taken));
+                tvEmail.setError(getString(R.string.error_email_taken));
             }
         });
     }
@@ -74,14 +74,14 @@ public class RegisterActivity extends BaseActivity<RegisterViewModel> {
     @OnClick(R.id.signup_save_btn)
     void startSignUpProcess() {
         String name = String.valueOf(teiName.getText()).trim();
-        String email = String.valueOf(tvUserName.getText()).trim();
+        String email = String.valueOf(tvEmail.getText()).trim();
         String password = String.valueOf(tvPassWord.getText());
         if (name.isEmpty()) {
             teiName.setError(getString(R.string.error_field_required));
         } else if (email.isEmpty()) {
-            tvUserName.setError(getString(R.string.error_field_required));
+            tvEmail.setError(getString(R.string.error_field_required));
         } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            tvUserName.setError(getString(R.string.error_invalid_email));
+            tvEmail.setError(getString(R.string.error_invalid_email));
         } else if (password.isEmpty()) {
             tvPassWord.setError(getString(R.string.error_field_required));
         } else if (!password.equals(String.valueOf(tvConfirmPassword.getText()))) {

@@ -40,7 +40,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     // Each findRequired call throws if the id is missing or the view has another type. The quoted
     // text names the field in that error.
     target.teiName = Utils.findRequiredViewAsType(source, R.id.signup_name, "field 'teiName'", TextInputEditText.class);
-    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.signup_email, "field 'tvUserName'", TextInputEditText.class);
+    target.tvEmail = Utils.findRequiredViewAsType(source, R.id.signup_email, "field 'tvEmail'", TextInputEditText.class);
     target.tvPassWord = Utils.findRequiredViewAsType(source, R.id.signup_password, "field 'tvPassWord'", TextInputEditText.class);
     target.tvConfirmPassword = Utils.findRequiredViewAsType(source, R.id.signup_confirm_password, "field 'tvConfirmPassword'", TextInputEditText.class);
     target.spinnerCurrency = Utils.findRequiredViewAsType(source, R.id.signup_currency, "field 'spinnerCurrency'", AppCompatSpinner.class);
@@ -76,7 +76,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.teiName = null;
-    target.tvUserName = null;
+    target.tvEmail = null;
     target.tvPassWord = null;
     target.tvConfirmPassword = null;
     target.spinnerCurrency = null;

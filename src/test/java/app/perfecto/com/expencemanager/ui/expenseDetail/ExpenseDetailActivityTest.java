@@ -131,7 +131,7 @@ public class ExpenseDetailActivityTest {
         ShadowLooper.idleMainLooper();
         activity.tieCategory.setText("Family trip");
         activity.switchRecurring.setChecked(true);
-        TestData.click(activity.spinner);
+        TestData.click(activity.spinnerMonths);
         shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(2);
         IntentForResult gallery = attachFrom(activity, 1);
         shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK,

@@ -42,16 +42,16 @@ public class RegisterActivityTest {
         String required = activity.getString(R.string.error_field_required);
 
         assertRefused(activity, activity.teiName, required, "", "ana@example.com", "pw", "pw");
-        assertRefused(activity, activity.tvUserName, required, "Ana", "", "pw", "pw");
-        assertRefused(activity, activity.tvUserName, activity.getString(R.string.error_invalid_email), "Ana", "ana@", "pw", "pw");
+        assertRefused(activity, activity.tvEmail, required, "Ana", "", "pw", "pw");
+        assertRefused(activity, activity.tvEmail, activity.getString(R.string.error_invalid_email), "Ana", "ana@", "pw", "pw");
         assertRefused(activity, activity.tvPassWord, required, "Ana", "ana@example.com", "", "");
         assertRefused(activity, activity.tvConfirmPassword, activity.getString(R.string.error_passwords_differ),
                 "Ana", "ana@example.com", "pw", "wp");
 
         fill(activity, "Ana", "raj@example.com", "pw", "pw");
         TestData.click(activity.btnSignUp);
-        TestData.waitFor(() -> activity.tvUserName.getError() != null);
-        assertEquals(activity.getString(R.string.error_email_taken), activity.tvUserName.getError().toString());
+        TestData.waitFor(() -> activity.tvEmail.getError() != null);
+        assertEquals(activity.getString(R.string.error_email_taken), activity.tvEmail.getError().toString());
         assertEquals("Raj", TestData.offMainThread(() -> TestData.dataManager().getUser("raj@example.com")).getName());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
@@ -66,7 +66,7 @@ public class RegisterActivityTest {
     }
 
     private static void fill(RegisterActivity activity, String name, String email, String password, String confirm) {
-        EditText[] fields = {activity.teiName, activity.tvUserName, activity.tvPassWord, activity.tvConfirmPassword};
+        EditText[] fields = {activity.teiName, activity.tvEmail, activity.tvPassWord, activity.tvConfirmPassword};
         String[] values = {name, email, password, confirm};
         for (int i = 0; i < fields.length; i++) {
             fields[i].setText(values[i]);
